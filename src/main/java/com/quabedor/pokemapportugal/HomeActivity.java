@@ -26,7 +26,7 @@ public class HomeActivity extends AppCompatActivity {
         // Must be set before loadUrl; the chrome client reads it on every progress update.
         activity = this;
 
-        mWebView = (WebView) findViewById(R.id.activity_home_webview);
+        mWebView = findViewById(R.id.activity_home_webview);
 
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
