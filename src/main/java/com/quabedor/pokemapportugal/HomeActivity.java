@@ -33,8 +33,7 @@ public class HomeActivity extends AppCompatActivity {
         webSettings.setAllowContentAccess(true);
         mWebView.setWebViewClient(new WebViewClient());
 
-        mWebView.setWebChromeClient(new WebChromeClient() {
-        });
+        mWebView.setWebChromeClient(new WebChromeClient());
 
         mWebView.loadUrl("https://www.livemap.example/pokemongo-live-map-select-location/");
     }
